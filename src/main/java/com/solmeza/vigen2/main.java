@@ -605,13 +605,12 @@ for (; index163 < groupLen163;index163++){
 _k = group163[index163];
 // The comparisons are strict, so a touch exactly on a key's border hits neither neighbour.
 if (_touchx>_k.getLeft() && _touchx<_k.getLeft()+_k.getWidth() && _touchy>_k.getTop() && _touchy<_k.getTop()+_k.getHeight()) { 
-// while keys 0-6 are held, keys above 4 ignore touches near their edges
-if (BA.ObjectToNumber(_k.getTag())>4 && (mostCurrent._list_touched.IndexOf((Object)("0"))>-1 || mostCurrent._list_touched.IndexOf((Object)("1"))>-1 || mostCurrent._list_touched.IndexOf((Object)("2"))>-1 || mostCurrent._list_touched.IndexOf((Object)("3"))>-1 || mostCurrent._list_touched.IndexOf((Object)("4"))>-1 || mostCurrent._list_touched.IndexOf((Object)("5"))>-1 || mostCurrent._list_touched.IndexOf((Object)("6"))>-1)) { 
+// while keys 0-6 are held, the white keys (above 6) ignore touches near their edges
+if (BA.ObjectToNumber(_k.getTag())>6 && (mostCurrent._list_touched.IndexOf((Object)("0"))>-1 || mostCurrent._list_touched.IndexOf((Object)("1"))>-1 || mostCurrent._list_touched.IndexOf((Object)("2"))>-1 || mostCurrent._list_touched.IndexOf((Object)("3"))>-1 || mostCurrent._list_touched.IndexOf((Object)("4"))>-1 || mostCurrent._list_touched.IndexOf((Object)("5"))>-1 || mostCurrent._list_touched.IndexOf((Object)("6"))>-1)) { 
 // The margin is half the width of key 0. Keys tagged 7 and 11 drop only their right margin, 13 and
-// 16 only their left, and 17 neither. Every other key above 4 drops both. Example: with key 0 at
+// 16 only their left, and 17 neither. Every other white key drops both. Example: with key 0 at
 // 100 px wide, a key at left 300 and width 120 ignores x > 370 and x < 350, which leaves only 350
-// to 370. A key narrower than key 0 cannot be hit at all while this rule applies. Tags are
-// compared with equals, so they must be exactly these strings.
+// to 370. Tags are compared with equals, so they must be exactly these strings.
 if ((_k.getTag()).equals("7") || (_k.getTag()).equals("11")) { 
 if (_touchx>_k.getLeft()+_k.getWidth()-mostCurrent._pnl_keys[(int) (0)].getWidth()/(double)2) { 
  continue;}

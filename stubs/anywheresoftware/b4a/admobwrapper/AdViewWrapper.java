@@ -1,0 +1,63 @@
+package anywheresoftware.b4a.admobwrapper;
+
+import anywheresoftware.b4a.BA;
+
+/**
+ * Stand-in for the AdMob wrapper: no ad service is reached and no ad is drawn. A load answers later,
+ * as a network would, with the event eventName_ReceiveAd on the BA.
+ */
+public class AdViewWrapper {
+	public static final Object SIZE_SMART_BANNER = "SMART_BANNER";
+	private BA ba;
+	private String eventName;
+
+	public void Initialize2(BA ba, String eventName, String unitId, Object size) {
+		this.ba = ba;
+		this.eventName = eventName;
+	}
+
+	public void LoadAd() {
+		receiveLater(ba, eventName, null);
+	}
+
+	private static void receiveLater(final BA ba, final String eventName, final Runnable onReceive) {
+		BA.handler.post(new Runnable() {
+			public void run() {
+				if (onReceive != null)
+					onReceive.run();
+				ba.raiseEvent(null, eventName + "_ReceiveAd");
+			}
+		});
+	}
+
+	public static class InterstitialAdWrapper {
+		private BA ba;
+		private String eventName;
+		private boolean ready;
+
+		public void Initialize(BA ba, String eventName, String unitId) {
+			this.ba = ba;
+			this.eventName = eventName;
+			ready = false;
+		}
+
+		public void LoadAd(BA ba) {
+			receiveLater(this.ba, eventName, new Runnable() {
+				public void run() {
+					ready = true;
+				}
+			});
+		}
+
+		public boolean getReady() {
+			return ready;
+		}
+
+		/** Shows the loaded ad once; it is then ready no more. */
+		public void Show(BA ba) {
+			if (ready)
+				BA.LogInfo("Interstitial ad shown");
+			ready = false;
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package anywheresoftware.b4a.objects;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+/** Stand-in for the B4A core library's panel. */
+public class PanelWrapper extends ViewWrapper<BALayout> {
+	public void Initialize(BA ba, String eventName) {
+		setObject(new BALayout(ba.context));
+	}
+
+	public void SetBackgroundImageNew(Bitmap bitmap) {
+		getObject().setBackground(new BitmapDrawable(getObject().getResources(), bitmap));
+	}
+}

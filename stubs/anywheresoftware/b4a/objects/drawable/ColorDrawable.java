@@ -1,0 +1,17 @@
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+/** Stand-in for the B4A core library's ColorDrawable: a fill with rounded corners and a border. */
+public class ColorDrawable extends AbsObjectWrapper<Drawable> {
+	public void Initialize2(int color, int cornerRadius, int borderWidth, int borderColor) {
+		GradientDrawable gd = new GradientDrawable();
+		gd.setColor(color);
+		gd.setCornerRadius(cornerRadius);
+		gd.setStroke(borderWidth, borderColor);
+		setObject(gd);
+	}
+}
