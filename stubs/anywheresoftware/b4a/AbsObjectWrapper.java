@@ -1,6 +1,6 @@
+/* Stand-in for the B4A core library's wrapper base: holds the wrapped object. */
 package anywheresoftware.b4a;
 
-/** Stand-in for the B4A core library's wrapper base: holds the wrapped object. */
 public class AbsObjectWrapper<T> {
 	private T object;
 

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the B4A core library's BA, which no registry serves: it finds a module's subs by
+ * name and raises events on them, and holds the process and activity state that the generated
+ * code reads.
+ */
 package anywheresoftware.b4a;
 
 import android.app.Activity;
@@ -14,11 +19,6 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Locale;
 
-/**
- * Stand-in for the B4A core library's BA, which no registry serves: it finds a module's subs by
- * name and raises events on them, and holds the process and activity state that the generated
- * code reads.
- */
 public class BA {
 	public static final Handler handler = new Handler(Looper.getMainLooper());
 	public static final Locale cul = Locale.US;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the B4A core library's BALayout: the root of an activity and of every panel. Each
+ * child stands at the absolute left, top, width and height of its LayoutParams.
+ */
 package anywheresoftware.b4a;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.keywords.Common;
 
-/**
- * Stand-in for the B4A core library's BALayout: the root of an activity and of every panel. Each
- * child stands at the absolute left, top, width and height of its LayoutParams.
- */
 public class BALayout extends ViewGroup {
 	public BALayout(Context context) {
 		super(context);

@@ -1,6 +1,6 @@
+/* Stand-in for the B4A core library's message boxes: this app opens none. */
 package anywheresoftware.b4a;
 
-/** Stand-in for the B4A core library's message boxes: this app opens none. */
 public class Msgbox {
 	public static boolean isDismissing;
 

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the AdMob wrapper: no ad service is reached and no ad is drawn. A load answers later,
+ * as a network would, with the event eventName_ReceiveAd on the BA.
+ */
 package anywheresoftware.b4a.admobwrapper;
 
 import anywheresoftware.b4a.BA;
 
-/**
- * Stand-in for the AdMob wrapper: no ad service is reached and no ad is drawn. A load answers later,
- * as a network would, with the event eventName_ReceiveAd on the BA.
- */
 public class AdViewWrapper {
 	public static final Object SIZE_SMART_BANNER = "SMART_BANNER";
 	private BA ba;
@@ -17,14 +17,8 @@ public class AdViewWrapper {
 	}
 
 	public void LoadAd() {
-		receiveLater(ba, eventName, null);
-	}
-
-	private static void receiveLater(final BA ba, final String eventName, final Runnable onReceive) {
 		BA.handler.post(new Runnable() {
 			public void run() {
-				if (onReceive != null)
-					onReceive.run();
 				ba.raiseEvent(null, eventName + "_ReceiveAd");
 			}
 		});
@@ -42,9 +36,10 @@ public class AdViewWrapper {
 		}
 
 		public void LoadAd(BA ba) {
-			receiveLater(this.ba, eventName, new Runnable() {
+			BA.handler.post(new Runnable() {
 				public void run() {
 					ready = true;
+					InterstitialAdWrapper.this.ba.raiseEvent(null, eventName + "_ReceiveAd");
 				}
 			});
 		}

@@ -1,3 +1,4 @@
+/* Stand-in for the B4A Audio library's SoundPool, over android.media.SoundPool. */
 package anywheresoftware.b4a.audio;
 
 import android.content.res.AssetFileDescriptor;
@@ -9,7 +10,6 @@ import anywheresoftware.b4a.keywords.Common;
 import java.io.File;
 import java.io.IOException;
 
-/** Stand-in for the B4A Audio library's SoundPool, over android.media.SoundPool. */
 public class SoundPoolWrapper {
 	private SoundPool sp;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the B4A core library's keywords that the generated code calls. */
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import anywheresoftware.b4a.BA;
 
 import java.lang.reflect.Method;
 
-/** Stand-in for the B4A core library's keywords that the generated code calls. */
 public class Common {
 	public static final boolean True = true;
 	public static final boolean False = false;

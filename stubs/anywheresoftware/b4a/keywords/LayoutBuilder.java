@@ -1,8 +1,8 @@
+/* Stand-in for the B4A core library's designer-script support. */
 package anywheresoftware.b4a.keywords;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
 
-/** Stand-in for the B4A core library's designer-script support. */
 public class LayoutBuilder {
 	/** How far text sizes follow the screen size; AutoScale reads it, and this app's script calls none. */
 	private static double scaleRate;

@@ -1,5 +1,5 @@
+/* Stand-in for the B4A core library's layout variant, handed to a designer script. */
 package anywheresoftware.b4a.keywords;
 
-/** Stand-in for the B4A core library's layout variant, handed to a designer script. */
 public class LayoutValues {
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the B4A core library's activity wrapper: the activity BA's BALayout. */
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -15,7 +16,6 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the B4A core library's activity wrapper: the activity BA's BALayout. */
 public class ActivityWrapper extends ViewWrapper<BALayout> {
 	public ActivityWrapper(BA ba, String name) {
 		setObject(ba.vg);

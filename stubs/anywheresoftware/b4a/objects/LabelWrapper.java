@@ -1,8 +1,8 @@
+/* Stand-in for the B4A core library's label. */
 package anywheresoftware.b4a.objects;
 
 import android.widget.TextView;
 
-/** Stand-in for the B4A core library's label. */
 public class LabelWrapper extends ViewWrapper<TextView> {
 	public void setText(CharSequence text) {
 		getObject().setText(text);

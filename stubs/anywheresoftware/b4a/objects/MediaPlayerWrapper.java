@@ -1,3 +1,4 @@
+/* Stand-in for the B4A core library's media player, over android.media.MediaPlayer. */
 package anywheresoftware.b4a.objects;
 
 import android.content.res.AssetFileDescriptor;
@@ -9,7 +10,6 @@ import anywheresoftware.b4a.keywords.Common;
 import java.io.File;
 import java.io.IOException;
 
-/** Stand-in for the B4A core library's media player, over android.media.MediaPlayer. */
 public class MediaPlayerWrapper {
 	private MediaPlayer mp;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the B4A core library's panel. */
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
@@ -6,7 +7,6 @@ import android.graphics.drawable.BitmapDrawable;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
-/** Stand-in for the B4A core library's panel. */
 public class PanelWrapper extends ViewWrapper<BALayout> {
 	public void Initialize(BA ba, String eventName) {
 		setObject(new BALayout(ba.context));

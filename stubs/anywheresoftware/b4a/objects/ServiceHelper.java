@@ -1,10 +1,10 @@
+/* Stand-in for the B4A core library's service helper. */
 package anywheresoftware.b4a.objects;
 
 import android.app.Activity;
 
 import anywheresoftware.b4a.BA;
 
-/** Stand-in for the B4A core library's service helper. */
 public class ServiceHelper {
 	public static class StarterHelper {
 		/**

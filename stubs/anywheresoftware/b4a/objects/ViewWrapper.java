@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the B4A core library's view wrapper. The bounds are those of the view's BALayout
+ * layout params, so that a value set is read back at once, before any layout pass.
+ */
 package anywheresoftware.b4a.objects;
 
 import android.graphics.drawable.Drawable;
@@ -6,10 +10,6 @@ import android.view.View;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 
-/**
- * Stand-in for the B4A core library's view wrapper. The bounds are those of the view's BALayout
- * layout params, so that a value set is read back at once, before any layout pass.
- */
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the B4A Phone library. */
 package anywheresoftware.b4a.phone;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.os.PowerManager;
 
 import anywheresoftware.b4a.BA;
 
-/** Stand-in for the B4A Phone library. */
 public class Phone {
 	public int getSdkVersion() {
 		return Build.VERSION.SDK_INT;

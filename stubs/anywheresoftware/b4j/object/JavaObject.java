@@ -1,3 +1,4 @@
+/* Stand-in for the JavaObject library: calls an object's public methods by name. */
 package anywheresoftware.b4j.object;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -6,7 +7,6 @@ import anywheresoftware.b4a.BA;
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 
-/** Stand-in for the JavaObject library: calls an object's public methods by name. */
 public class JavaObject extends AbsObjectWrapper<Object> {
 	/** The current activity where there is one, else the BA's context. */
 	public void InitializeContext(BA ba) {

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for agraham's Gestures library: hands each touch of a view to a sub with the pointer
+ * that it concerns, and gives every pointer's position in the current touch.
+ */
 package anywheresoftware.b4a.agraham.gestures;
 
 import android.view.MotionEvent;
@@ -5,10 +9,6 @@ import android.view.View;
 
 import anywheresoftware.b4a.BA;
 
-/**
- * Stand-in for agraham's Gestures library: hands each touch of a view to a sub with the pointer
- * that it concerns, and gives every pointer's position in the current touch.
- */
 public class Gestures {
 	public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
 	public static final int ACTION_POINTER_DOWN = MotionEvent.ACTION_POINTER_DOWN;

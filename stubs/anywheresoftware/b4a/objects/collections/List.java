@@ -1,8 +1,8 @@
+/* Stand-in for the B4A core library's List, over an ArrayList. */
 package anywheresoftware.b4a.objects.collections;
 
 import java.util.ArrayList;
 
-/** Stand-in for the B4A core library's List, over an ArrayList. */
 public class List {
 	private ArrayList<Object> list;
 

@@ -1,9 +1,9 @@
+/* Stand-in for the B4A core library's Map, over a LinkedHashMap: values keep the order of insertion. */
 package anywheresoftware.b4a.objects.collections;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-/** Stand-in for the B4A core library's Map, over a LinkedHashMap: values keep the order of insertion. */
 public class Map {
 	private LinkedHashMap<Object, Object> map;
 

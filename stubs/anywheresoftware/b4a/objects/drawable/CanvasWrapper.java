@@ -1,3 +1,4 @@
+/* Stand-in for the B4A core library's canvas, with its bitmap. */
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;
@@ -11,7 +12,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** Stand-in for the B4A core library's canvas, with its bitmap. */
 public class CanvasWrapper {
 	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
 		/** Reads the bitmap; dir is File.getDirAssets() for the app's assets. */

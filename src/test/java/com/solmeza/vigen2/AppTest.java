@@ -45,7 +45,15 @@ public abstract class AppTest {
 	@Implements(SoundPool.class)
 	public static class RecordingSoundPool extends ShadowSoundPool {
 		static final List<String> calls = new ArrayList<>();
+		static final List<DataSource> loads = new ArrayList<>();
 		static int streams;
+
+		/** Sound ids count from 1 in the order of loading, as on a device. */
+		@Implementation
+		protected int load(AssetFileDescriptor fd, int priority) {
+			loads.add(DataSource.toDataSource(fd));
+			return loads.size();
+		}
 
 		/** Each play starts a new stream, as on a device. */
 		@Implementation
@@ -74,6 +82,7 @@ public abstract class AppTest {
 	public void launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+		RecordingSoundPool.loads.clear();
 		controller = Robolectric.buildActivity(main.class).setup();
 		activity = controller.get();
 		idle();

@@ -2,6 +2,7 @@ package com.solmeza.vigen2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.View;
@@ -33,10 +34,11 @@ public class StartTest extends AppTest {
 		assertEquals("vigen2", ((TextView) view(R.id.lblkorg)).getText().toString());
 		assertEquals(Color.rgb(213, 239, 163), fill(R.id.pnlvkey));
 		for (int i = 0; i < 17; i++)
-			assertEquals(source("k" + i + ".mp3"),
-					org.robolectric.Shadows.shadowOf(player(i)).getDataSource());
-		assertEquals(ShadowMediaPlayer.State.PREPARED, org.robolectric.Shadows.shadowOf(player(0)).getState());
-		assertTrue(main._sp3.IsInitialized());
+			assertEquals(source("k" + i + ".mp3"), shadowOf(player(i)).getDataSource());
+		assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player(0)).getState());
+		for (int i = 1; i <= 20; i++)
+			assertEquals(source("r" + i + ".mp3"), RecordingSoundPool.loads.get(i - 1));
+		assertTrue(shadowOf(activity.layout).getOnTouchListener() != null);
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
 		assertTrue((attrs.flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != 0);
