@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -103,6 +104,21 @@ public abstract class AppTest {
 		try (AssetFileDescriptor fd = activity.getAssets().openFd(file)) {
 			return DataSource.toDataSource(fd);
 		}
+	}
+
+	/** Each point is {pointerId, x, y}; index is that of the pointer that the action concerns. */
+	void touch(int action, int index, float[]... points) {
+		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[points.length];
+		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
+		for (int i = 0; i < points.length; i++) {
+			props[i] = new MotionEvent.PointerProperties();
+			props[i].id = (int) points[i][0];
+			coords[i] = new MotionEvent.PointerCoords();
+			coords[i].x = points[i][1];
+			coords[i].y = points[i][2];
+		}
+		activity.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0,
+				action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), points.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
 	}
 
 	void click(int id) {

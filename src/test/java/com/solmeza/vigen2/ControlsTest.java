@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -77,10 +78,13 @@ public class ControlsTest extends AppTest {
 	}
 
 	@Test
-	public void pausingMutesTheRhythmAndResumingUnmutesIt() {
+	public void pauseMutesTheRhythmAndReleasesTheKeysAndResumeUnmutes() {
 		click(R.id.r2);
 		int s = RecordingSoundPool.streams;
+		touch(MotionEvent.ACTION_DOWN, 0, new float[] { 0, 200, 450 });
 		controller.pause();
+		assertEquals(Color.WHITE, fill(R.id.key10));
+		click(R.id.r4);
 		assertEquals("volume " + s + " 0.0 0.0", RecordingSoundPool.calls.get(RecordingSoundPool.calls.size() - 1));
 		controller.resume();
 		idle();

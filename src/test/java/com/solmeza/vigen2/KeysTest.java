@@ -15,21 +15,6 @@ public class KeysTest extends AppTest {
 	private static final int BLACK_AT_REST = Color.rgb(24, 24, 24);
 	private static final int BLACK_PRESSED = Color.rgb(70, 110, 170);
 
-	/** Each point is {pointerId, x, y}; index is that of the pointer that the action concerns. */
-	private void touch(int action, int index, float[]... points) {
-		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[points.length];
-		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[points.length];
-		for (int i = 0; i < points.length; i++) {
-			props[i] = new MotionEvent.PointerProperties();
-			props[i].id = (int) points[i][0];
-			coords[i] = new MotionEvent.PointerCoords();
-			coords[i].x = points[i][1];
-			coords[i].y = points[i][2];
-		}
-		activity.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0,
-				action | (index << MotionEvent.ACTION_POINTER_INDEX_SHIFT), points.length, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-	}
-
 	private State state(int tag) {
 		return shadowOf(player(tag)).getState();
 	}
