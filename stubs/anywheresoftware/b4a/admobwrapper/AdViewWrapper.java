@@ -1,12 +1,15 @@
 /*
- * Stand-in for the AdMob wrapper: no ad service is reached and no ad is drawn. A load answers later,
- * as a network would, with the event eventName_ReceiveAd on the BA.
+ * Stand-in for the AdMob wrapper: no ad service is reached and no ad is drawn, the banner being a
+ * blank view. A load answers later, as a network would, with the event eventName_ReceiveAd on the BA.
  */
 package anywheresoftware.b4a.admobwrapper;
 
-import anywheresoftware.b4a.BA;
+import android.view.View;
 
-public class AdViewWrapper {
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ViewWrapper;
+
+public class AdViewWrapper extends ViewWrapper<View> {
 	public static final Object SIZE_SMART_BANNER = "SMART_BANNER";
 	private BA ba;
 	private String eventName;
@@ -14,6 +17,7 @@ public class AdViewWrapper {
 	public void Initialize2(BA ba, String eventName, String unitId, Object size) {
 		this.ba = ba;
 		this.eventName = eventName;
+		setObject(new View(ba.context));
 	}
 
 	public void LoadAd() {

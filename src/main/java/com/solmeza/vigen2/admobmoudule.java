@@ -56,7 +56,8 @@ public class admobmoudule {
 	}
 
 	public static String _process_globals() throws Exception {
-		// Target object for every forwarded ad event; null until this runs.
+		// Target object for every forwarded ad event: a placeholder until _showbannerad or
+		// _showinterstitialad stores its caller's.
 		_obj = new Object();
 		return "";
 	}
@@ -64,6 +65,7 @@ public class admobmoudule {
 	public static String _showbannerad(final BA ba, final anywheresoftware.b4a.objects.PanelWrapper _panel,
 			final anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview, final ActivityWrapper _activity,
 			final Object _obj) throws Exception {
+		admobmoudule._obj = _obj;
 		_panel.Initialize(ba, "");
 		// Full width, 50dip tall, top at 55.5% of height: on an 800px screen the panel starts at
 		// y=444.
@@ -72,6 +74,8 @@ public class admobmoudule {
 		// Prefix "Ad" routes this view's events to the _ad_* handlers above.
 		_adview.Initialize2(
 				ba, "Ad", "ca-app-pub-0000000000000000/0000000000", anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
+		_panel.AddView((android.view.View) (_adview.getObject()), (int) (0), (int) (0),
+				(int) (Common.PerXToCurrent(100f, ba)), Common.DipToCurrent(50));
 		_adview.LoadAd();
 		Common.LogImpl("03080201", "Banner", 0);
 		return "";
@@ -79,6 +83,7 @@ public class admobmoudule {
 
 	public static String _showinterstitialad(final BA ba, final AdViewWrapper.InterstitialAdWrapper _iad,
 			final ActivityWrapper _activity, final Object _obj) throws Exception {
+		admobmoudule._obj = _obj;
 		// Prefix "iad" routes this ad's events to the _iad_* handlers.
 		_iad.Initialize(ba, "iad", "ca-app-pub-0000000000000000/0000000000");
 		_iad.LoadAd(ba);

@@ -494,8 +494,10 @@ _loadsound();
 // This must run after LoadLayout so pnl_keys holds the panels from the layout rather than the
 // empty wrappers made in _globals.
 _setallpanels();
-// Initialises the pool and loads all rhythm files before any rhythm button can play one.
-_rhythm_click();
+// Initialises the pool and loads all rhythm files before any rhythm button can play one. The pool is
+// a process global, so a recreated activity keeps it and the stream in _w.
+if (_firsttime) { 
+_rhythm_click();};
 _note1_click();
 // Starts at the top of the 0 to 7 range used by the volume buttons, matching _volkey of 1 from
 // _process_globals.

@@ -31,8 +31,8 @@ import java.util.List;
 
 /**
  * Launches main as a phone would, on a landscape screen. main's process-wide statics stay from test
- * to test, as in one process. The media-info provider stands for a phone's decoder, and the sound
- * pool records what the device would be told.
+ * to test, as in one process, and so do the sounds loaded in it. The media-info provider stands for
+ * a phone's decoder, and the sound pool records what the device would be told.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land", shadows = AppTest.RecordingSoundPool.class)
@@ -48,12 +48,13 @@ public abstract class AppTest {
 		static final List<String> calls = new ArrayList<>();
 		static final List<DataSource> loads = new ArrayList<>();
 		static int streams;
+		private int sounds;
 
-		/** Sound ids count from 1 in the order of loading, as on a device. */
+		/** Each pool's sound ids count from 1 in the order of loading, as on a device. */
 		@Implementation
 		protected int load(AssetFileDescriptor fd, int priority) {
 			loads.add(DataSource.toDataSource(fd));
-			return loads.size();
+			return ++sounds;
 		}
 
 		/** Each play starts a new stream, as on a device. */
@@ -83,7 +84,6 @@ public abstract class AppTest {
 	public void launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-		RecordingSoundPool.loads.clear();
 		controller = Robolectric.buildActivity(main.class).setup();
 		activity = controller.get();
 		idle();

@@ -2,6 +2,7 @@ package com.solmeza.vigen2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
+import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
+import anywheresoftware.b4a.objects.PanelWrapper;
+
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 public class ControlsTest extends AppTest {
 	private static final int[] NOTES = { R.id.note1, R.id.note2, R.id.note3, R.id.note4, R.id.note5, R.id.note6 };
@@ -92,6 +98,18 @@ public class ControlsTest extends AppTest {
 	}
 
 	@Test
+	public void aRhythmPlaysOnInTheSamePoolWhenMainIsRecreated() {
+		click(R.id.r2);
+		int s = RecordingSoundPool.streams, loads = RecordingSoundPool.loads.size();
+		activity = controller.recreate().get();
+		idle();
+		assertEquals(loads, RecordingSoundPool.loads.size());
+		assertEquals("volume " + s + " 1.0 1.0", RecordingSoundPool.calls.get(RecordingSoundPool.calls.size() - 1));
+		click(R.id.stopr);
+		assertEquals("pause " + s, RecordingSoundPool.calls.get(RecordingSoundPool.calls.size() - 1));
+	}
+
+	@Test
 	public void moreAppsOpensTheDevelopersPage() {
 		click(R.id.lblad);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -106,5 +124,34 @@ public class ControlsTest extends AppTest {
 		click(R.id.r3);
 		assertEquals(2, adsShown());
 		assertFalse(activity._iad.getReady());
+	}
+
+	/** A caller of the ad module, which records the ad events forwarded to it. */
+	public static class Caller {
+		final List<String> events = new ArrayList<>();
+
+		public void _ad_receivead() {
+			events.add("Ad_ReceiveAd");
+		}
+
+		public void _iad_receivead() {
+			events.add("iad_ReceiveAd");
+		}
+	}
+
+	@Test
+	public void theAdModuleShowsTheBannerInItsPanelAndForwardsEachAdsEventsToItsCaller() throws Exception {
+		Caller banner = new Caller(), interstitial = new Caller();
+		PanelWrapper panel = new PanelWrapper();
+		AdViewWrapper adview = new AdViewWrapper();
+		admobmoudule._showbannerad(activity.activityBA, panel, adview, activity._activity, banner);
+		assertSame(panel.getObject(), adview.getObject().getParent());
+		admobmoudule._ad_receivead(activity.activityBA);
+		admobmoudule._showinterstitialad(activity.activityBA, new AdViewWrapper.InterstitialAdWrapper(), activity._activity,
+				interstitial);
+		admobmoudule._iad_receivead(activity.activityBA);
+		idle();
+		assertEquals(Arrays.asList("Ad_ReceiveAd"), banner.events);
+		assertEquals(Arrays.asList("iad_ReceiveAd"), interstitial.events);
 	}
 }
