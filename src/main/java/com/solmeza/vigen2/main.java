@@ -387,8 +387,8 @@ public void addMenuItem(B4AMenuItem item) {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _phone1 = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper[] _piano_mp = null;
-public static anywheresoftware.b4a.audio.SoundPoolWrapper _sp3 = null;
-public static int _w = 0;
+public static anywheresoftware.b4a.audio.SoundPoolWrapper _rhythmpool = null;
+public static int _rhythmstream = 0;
 public static float _ritm = 0f;
 public static float _volkey = 0f;
 public static int _lvol = 0;
@@ -494,8 +494,8 @@ _loadsound();
 // This must run after LoadLayout so pnl_keys holds the panels from the layout rather than the
 // empty wrappers made in _globals.
 _setallpanels();
-// Initialises the pool and loads all rhythm files before any rhythm button can play one. The pool is
-// a process global, so a recreated activity keeps it and the stream in _w.
+// Initialises the pool and loads all rhythm files before any rhythm button can play one. The pool
+// is a process global, so a recreated activity keeps it and the stream in _rhythmstream.
 if (_firsttime) { 
 _rhythm_click();};
 _note1_click();
@@ -510,17 +510,17 @@ return "";
 }
 public static String _activity_pause(boolean _userclosed) throws Exception{
 // Pausing mutes the rhythm stream instead of stopping it, so resume continues the same stream in
-// _w. Key state is also cleared so keys held at pause do not stay pressed.
-if (_sp3.IsInitialized()) { 
-_sp3.SetVolume(_w,(float) (0),(float) (0));
+// _rhythmstream. Key state is also cleared so keys held at pause do not stay pressed.
+if (_rhythmpool.IsInitialized()) { 
+_rhythmpool.SetVolume(_rhythmstream,(float) (0),(float) (0));
  };
 _setallkeystofalse();
 return "";
 }
 public static String _activity_resume() throws Exception{
 // Only a pool already initialised by _rhythm_click has a stream to unmute.
-if (_sp3.IsInitialized()) { 
-_sp3.SetVolume(_w,(float) (1),(float) (1));
+if (_rhythmpool.IsInitialized()) { 
+_rhythmpool.SetVolume(_rhythmstream,(float) (1),(float) (1));
  };
 return "";
 }
@@ -529,7 +529,7 @@ public static String _b1_click() throws Exception{
 // applied rate to 0.5 to 2.0. From 1, fifty presses reach 0.5, and further presses change only the
 // variable.
 _ritm = (float) (_ritm-0.01);
-_sp3.SetRate(_w,_ritm);
+_rhythmpool.SetRate(_rhythmstream,_ritm);
 anywheresoftware.b4a.keywords.Common.LogImpl("02359299",BA.NumberToString(_ritm),0);
 return "";
 }
@@ -537,14 +537,14 @@ public static String _b2_click() throws Exception{
 // Each press raises the rate by 0.01. From 1, a hundred presses reach 2.0, the highest rate
 // SoundPool applies.
 _ritm = (float) (_ritm+0.01);
-_sp3.SetRate(_w,_ritm);
+_rhythmpool.SetRate(_rhythmstream,_ritm);
 anywheresoftware.b4a.keywords.Common.LogImpl("02228227",BA.NumberToString(_ritm),0);
 return "";
 }
 public static String _breset_click() throws Exception{
 // Also called by _stopr_click, so starting any rhythm resets the rate to 1.
 _ritm = (float) (1);
-_sp3.SetRate(_w,_ritm);
+_rhythmpool.SetRate(_rhythmstream,_ritm);
 return "";
 }
 /**
@@ -969,10 +969,10 @@ _piano_mp[i0] = new anywheresoftware.b4a.objects.MediaPlayerWrapper();
 }
 }
 ;
-// _w holds a SoundPool id and stays 0 until rhythms are loaded or played.
-_w = 0;
+// _rhythmstream holds a SoundPool id and stays 0 until rhythms are loaded or played.
+_rhythmstream = 0;
 _ritm = (float) (1);
-_sp3 = new anywheresoftware.b4a.audio.SoundPoolWrapper();
+_rhythmpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 // _volkey is the shared player volume, kept in 0 to 1 by the volume buttons.
 _volkey = (float) (1);
 _lvol = (int) (0);
@@ -983,9 +983,9 @@ public static String _r1_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 // Plays sound 1 looped forever (loop -1) at full volume with priority 1 and rate 1.01. The
-// returned stream id goes into _w, so pause, resume, rate changes and the next stop act on this
-// stream only. The rate does not use _ritm, which _stopr_click has just reset to 1.
-_w = _sp3.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+// returned stream id goes into _rhythmstream, so pause, resume, rate changes and the next stop
+// act on this stream only. The rate does not use _ritm, which _stopr_click has just reset to 1.
+_rhythmstream = _rhythmpool.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -995,7 +995,7 @@ return "";
 public static String _r10_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (10),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (10),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1005,7 +1005,7 @@ return "";
 public static String _r11_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (11),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (11),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1015,7 +1015,7 @@ return "";
 public static String _r12_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (12),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (12),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1026,7 +1026,7 @@ return "";
 public static String _r13_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (13),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (13),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1036,7 +1036,7 @@ return "";
 public static String _r14_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (14),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (14),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1046,7 +1046,7 @@ return "";
 public static String _r15_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (15),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (15),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1057,7 +1057,7 @@ return "";
 public static String _r16_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (16),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (16),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1067,7 +1067,7 @@ return "";
 public static String _r17_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (17),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (17),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1078,7 +1078,7 @@ public static String _r18_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 // Same as the other rhythm buttons except priority 0, as in r19 and r20.
-_w = _sp3.Play((int) (18),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (18),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1089,7 +1089,7 @@ return "";
 public static String _r19_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (19),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (19),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1099,7 +1099,7 @@ return "";
 public static String _r2_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1109,7 +1109,7 @@ return "";
 public static String _r20_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (20),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (20),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1119,7 +1119,7 @@ return "";
 public static String _r3_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (3),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (3),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1130,7 +1130,7 @@ return "";
 public static String _r4_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (4),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (4),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1140,7 +1140,7 @@ return "";
 public static String _r5_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (5),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (5),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1150,7 +1150,7 @@ return "";
 public static String _r6_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (6),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (6),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1160,7 +1160,7 @@ return "";
 public static String _r7_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (7),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (7),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1170,7 +1170,7 @@ return "";
 public static String _r8_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (8),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (8),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1180,7 +1180,7 @@ return "";
 public static String _r9_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
-_w = _sp3.Play((int) (9),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
+_rhythmstream = _rhythmpool.Play((int) (9),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
 _rhythms_click();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1210,31 +1210,31 @@ return "";
 public static String _rhythm_click() throws Exception{
 // The pool allows up to 20 streams at once. The r*_click methods play sound ids 1 to 20 as
 // literals, so they rely on the files below being loaded in this order, r1.mp3 first.
-_sp3.Initialize((int) (20));
-// Each line loads one rhythm file and sets _w to the file number's digits followed by the returned
-// id's digits, parsed back as a number. For example, file 1 with id 1 gives "1"+"1" = 11, and file
-// 12 with id 12 gives 1212. Only the value from r20.mp3 remains, and each r*_click replaces it
-// with a stream id from Play.
-_w = (int)(Double.parseDouble(BA.NumberToString(1)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r1.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(2)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r2.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(3)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r3.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(4)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r4.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(5)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r5.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(6)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r6.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(7)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r7.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(8)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r8.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(9)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r9.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(10)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r10.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(11)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r11.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(12)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r12.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(13)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r13.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(14)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r14.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(15)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r15.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(16)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r16.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(17)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r17.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(18)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r18.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(19)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r19.mp3"))));
-_w = (int)(Double.parseDouble(BA.NumberToString(20)+BA.NumberToString(_sp3.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r20.mp3"))));
+_rhythmpool.Initialize((int) (20));
+// Each line loads one rhythm file and sets _rhythmstream to the file number's digits followed by
+// the returned id's digits, parsed back as a number. For example, file 1 with id 1 gives "1"+"1" =
+// 11, and file 12 with id 12 gives 1212. Only the value from r20.mp3 remains, and each r*_click
+// replaces it with a stream id from Play.
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(1)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r1.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(2)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r2.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(3)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r3.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(4)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r4.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(5)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r5.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(6)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r6.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(7)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r7.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(8)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r8.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(9)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r9.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(10)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r10.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(11)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r11.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(12)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r12.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(13)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r13.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(14)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r14.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(15)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r15.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(16)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r16.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(17)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r17.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(18)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r18.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(19)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r19.mp3"))));
+_rhythmstream = (int)(Double.parseDouble(BA.NumberToString(20)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r20.mp3"))));
 return "";
 }
 public static String _rhythms_click() throws Exception{
@@ -1296,11 +1296,11 @@ return "";
 }
 /**
  * Runs at the start of every rhythm button so only one rhythm plays at a time. It resets the rate,
- * pauses the stream in _w and clears all rhythm highlights.
+ * pauses the stream in _rhythmstream and clears all rhythm highlights.
  */
 public static String _stopr_click() throws Exception{
 _breset_click();
-_sp3.Pause(_w);
+_rhythmpool.Pause(_rhythmstream);
 _rhythms_click();
 return "";
 }
