@@ -497,7 +497,7 @@ _setallpanels();
 // Initialises the pool and loads all rhythm files before any rhythm button can play one. The pool
 // is a process global, so a recreated activity keeps it and the stream in _rhythmstream.
 if (_firsttime) { 
-_rhythm_click();};
+_loadrhythms();};
 _note1_click();
 // Starts at the top of the 0 to 7 range used by the volume buttons, matching _volkey of 1 from
 // _process_globals.
@@ -518,7 +518,7 @@ _setallkeystofalse();
 return "";
 }
 public static String _activity_resume() throws Exception{
-// Only a pool already initialised by _rhythm_click has a stream to unmute.
+// Only a pool already initialised by _loadrhythms has a stream to unmute.
 if (_rhythmpool.IsInitialized()) { 
 _rhythmpool.SetVolume(_rhythmstream,(float) (1),(float) (1));
  };
@@ -986,7 +986,7 @@ _stopr_click();
 // returned stream id goes into _rhythmstream, so pause, resume, rate changes and the next stop
 // act on this stream only. The rate does not use _ritm, which _stopr_click has just reset to 1.
 _rhythmstream = _rhythmpool.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r1.setBackground(_cd.getObject());
@@ -996,7 +996,7 @@ public static String _r10_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (10),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r10.setBackground(_cd.getObject());
@@ -1006,7 +1006,7 @@ public static String _r11_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (11),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r11.setBackground(_cd.getObject());
@@ -1016,7 +1016,7 @@ public static String _r12_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (12),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r12.setBackground(_cd.getObject());
@@ -1027,7 +1027,7 @@ public static String _r13_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (13),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r13.setBackground(_cd.getObject());
@@ -1037,7 +1037,7 @@ public static String _r14_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (14),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r14.setBackground(_cd.getObject());
@@ -1047,7 +1047,7 @@ public static String _r15_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (15),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r15.setBackground(_cd.getObject());
@@ -1058,7 +1058,7 @@ public static String _r16_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (16),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r16.setBackground(_cd.getObject());
@@ -1068,7 +1068,7 @@ public static String _r17_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (17),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r17.setBackground(_cd.getObject());
@@ -1079,7 +1079,7 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 // Same as the other rhythm buttons except priority 0, as in r19 and r20.
 _rhythmstream = _rhythmpool.Play((int) (18),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r18.setBackground(_cd.getObject());
@@ -1090,7 +1090,7 @@ public static String _r19_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (19),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r19.setBackground(_cd.getObject());
@@ -1100,7 +1100,7 @@ public static String _r2_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r2.setBackground(_cd.getObject());
@@ -1110,7 +1110,7 @@ public static String _r20_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (20),(float) (1),(float) (1),(int) (0),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r20.setBackground(_cd.getObject());
@@ -1120,7 +1120,7 @@ public static String _r3_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (3),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r3.setBackground(_cd.getObject());
@@ -1131,7 +1131,7 @@ public static String _r4_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (4),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r4.setBackground(_cd.getObject());
@@ -1141,7 +1141,7 @@ public static String _r5_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (5),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r5.setBackground(_cd.getObject());
@@ -1151,7 +1151,7 @@ public static String _r6_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (6),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r6.setBackground(_cd.getObject());
@@ -1161,7 +1161,7 @@ public static String _r7_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (7),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r7.setBackground(_cd.getObject());
@@ -1171,7 +1171,7 @@ public static String _r8_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (8),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r8.setBackground(_cd.getObject());
@@ -1181,7 +1181,7 @@ public static String _r9_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _stopr_click();
 _rhythmstream = _rhythmpool.Play((int) (9),(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1.01));
-_rhythms_click();
+_resetrhythmcolors();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (75),(int) (151),(int) (148)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._r9.setBackground(_cd.getObject());
@@ -1207,7 +1207,7 @@ mostCurrent._pnl_keys[_ix].setColor(anywheresoftware.b4a.keywords.Common.Colors.
 };
 return "";
 }
-public static String _rhythm_click() throws Exception{
+public static String _loadrhythms() throws Exception{
 // The pool allows up to 20 streams at once. The r*_click methods play sound ids 1 to 20 as
 // literals, so they rely on the files below being loaded in this order, r1.mp3 first.
 _rhythmpool.Initialize((int) (20));
@@ -1237,7 +1237,7 @@ _rhythmstream = (int)(Double.parseDouble(BA.NumberToString(19)+BA.NumberToString
 _rhythmstream = (int)(Double.parseDouble(BA.NumberToString(20)+BA.NumberToString(_rhythmpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"r20.mp3"))));
 return "";
 }
-public static String _rhythms_click() throws Exception{
+public static String _resetrhythmcolors() throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cd.Initialize2(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (59),(int) (59),(int) (59)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4)),anywheresoftware.b4a.keywords.Common.Colors.Black);
@@ -1301,7 +1301,7 @@ return "";
 public static String _stopr_click() throws Exception{
 _breset_click();
 _rhythmpool.Pause(_rhythmstream);
-_rhythms_click();
+_resetrhythmcolors();
 return "";
 }
 public static String _volmanfi_click() throws Exception{
