@@ -414,7 +414,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _key14 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _key15 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _key16 = null;
 public anywheresoftware.b4a.objects.PanelWrapper _key17 = null;
-public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bb = null;
+public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _keybitmap = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
 public anywheresoftware.b4a.objects.LabelWrapper _stopr = null;
 public anywheresoftware.b4a.objects.LabelWrapper _r1 = null;
@@ -452,7 +452,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _note6 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _note4 = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblkorg = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblad = null;
-public anywheresoftware.b4a.phone.Phone.PhoneIntents _lstar = null;
+public anywheresoftware.b4a.phone.Phone.PhoneIntents _intents = null;
 public com.solmeza.vigen2.admobmoudule _admobmoudule = null;
 public com.solmeza.vigen2.codes _codes = null;
 public com.solmeza.vigen2.starter _starter = null;
@@ -555,7 +555,6 @@ return "";
 public static boolean  _gesturestouch(Object _view,int _pointerid,int _action,float _x,float _y) throws Exception{
 com.solmeza.vigen2.main._point _p1 = null;
 int _ix1 = 0;
-com.solmeza.vigen2.main._point _p2 = null;
 int _touchx = 0;
 int _touchy = 0;
 anywheresoftware.b4a.objects.PanelWrapper _k = null;
@@ -593,11 +592,10 @@ final int limit152 = (int) (mostCurrent._touchmap.getSize()-1);
 _ix1 = (int) (0) ;
 for (;_ix1 <= limit152 ;_ix1 = _ix1 + step152 ) {
 _p1 = (com.solmeza.vigen2.main._point)(mostCurrent._touchmap.GetValueAt(_ix1));
-_p2 = _p1;
 // Positions are read by pointer id, not by index, so each position follows its finger as others go
 // up and down.
-_touchx = (int) mostCurrent._g.GetX(_p2.Id);
-_touchy = (int) mostCurrent._g.GetY(_p2.Id);
+_touchx = (int) mostCurrent._g.GetX(_p1.Id);
+_touchy = (int) mostCurrent._g.GetY(_p1.Id);
 {
 final anywheresoftware.b4a.objects.PanelWrapper[] group163 = mostCurrent._pnl_keys;
 final int groupLen163 = group163.length
@@ -649,8 +647,8 @@ final int limit192 = (int) (mostCurrent._list_touching.getSize()-1);
 _ix2 = (int) (0) ;
 for (;_ix2 <= limit192 ;_ix2 = _ix2 + step192 ) {
 if (Double.parseDouble(BA.ObjectToString(mostCurrent._list_touching.Get((int) (_ix2))))<7) { 
-mostCurrent._bb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"keyb2.png");
-mostCurrent._pnl_keys[(int)(double)(Double.parseDouble(BA.ObjectToString(mostCurrent._list_touching.Get((int) (_ix2)))))].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bb.getObject()));
+mostCurrent._keybitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"keyb2.png");
+mostCurrent._pnl_keys[(int)(double)(Double.parseDouble(BA.ObjectToString(mostCurrent._list_touching.Get((int) (_ix2)))))].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._keybitmap.getObject()));
  }else {
 mostCurrent._pnl_keys[(int)(double)(Double.parseDouble(BA.ObjectToString(mostCurrent._list_touching.Get((int) (_ix2)))))].setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (200),(int) (200)));
  };
@@ -701,7 +699,7 @@ mostCurrent._key14 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._key15 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._key16 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._key17 = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._bb = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+mostCurrent._keybitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 mostCurrent._stopr = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._r1 = new anywheresoftware.b4a.objects.LabelWrapper();
@@ -739,7 +737,7 @@ mostCurrent._note6 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._note4 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblkorg = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._lblad = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._lstar = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+mostCurrent._intents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 return "";
 }
 public static String _iad_receivead() throws Exception{
@@ -749,7 +747,7 @@ mostCurrent._iad.Show(mostCurrent.activityBA);};
 return "";
 }
 public static String _lblad_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._lstar.OpenBrowser("https://play.google.com/store/apps/dev?id=1234567890123456789")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._intents.OpenBrowser("https://play.google.com/store/apps/dev?id=1234567890123456789")));
 return "";
 }
 public static String _loadsound() throws Exception{
@@ -1198,8 +1196,8 @@ for (;_ix <= limit122 ;_ix = _ix + step122 ) {
 // Indices 0 to 6 use the keyb.png image and the others a plain white colour. _gesturestouch uses
 // the same split for the pressed look.
 if (_ix<7) { 
-mostCurrent._bb.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"keyb.png");
-mostCurrent._pnl_keys[_ix].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._bb.getObject()));
+mostCurrent._keybitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"keyb.png");
+mostCurrent._pnl_keys[_ix].SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._keybitmap.getObject()));
  }else {
 mostCurrent._pnl_keys[_ix].setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
  };
