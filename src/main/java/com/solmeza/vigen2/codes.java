@@ -28,36 +28,34 @@ public class codes {
 	}
 
 	public static String _navigationbarcolor(final BA ba, final int _color) throws Exception {
-		final JavaObject jo1;
-		jo1 = new JavaObject();
+		final JavaObject context = new JavaObject();
 		// Context comes from processBA when set, else from ba.
-		jo1.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-		final JavaObject jo = new JavaObject();
+		context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
+		final JavaObject window = new JavaObject();
 		// getWindow is called by name on the context, so the context must provide that method.
-		jo.setObject((java.lang.Object) (jo1
-			.RunMethodJO("getWindow", (Object[]) (anywheresoftware.b4a.keywords.Common.Null)).getObject()));
+		window.setObject(context
+			.RunMethodJO("getWindow", (Object[]) (anywheresoftware.b4a.keywords.Common.Null)).getObject());
 		// The bar colour only takes effect with system bar drawing on and translucent status off.
-		jo.RunMethod("addFlags",
+		window.RunMethod("addFlags",
 				new Object[] { BA.numberCast(int.class, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) });
-		jo.RunMethod("clearFlags",
+		window.RunMethod("clearFlags",
 				new Object[] { BA.numberCast(int.class, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) });
-		jo.RunMethod("setNavigationBarColor", new Object[] { BA.numberCast(int.class, _color) });
+		window.RunMethod("setNavigationBarColor", new Object[] { BA.numberCast(int.class, _color) });
 		return "";
 	}
 
 	public static String _statusbarcolor(final BA ba, final int _color) throws Exception {
-		final JavaObject jo1;
-		jo1 = new JavaObject();
-		jo1.InitializeContext(ba.processBA != null ? ba.processBA : ba);
-		final JavaObject jo = new JavaObject();
-		jo.setObject((java.lang.Object) (jo1
-			.RunMethodJO("getWindow", (Object[]) (anywheresoftware.b4a.keywords.Common.Null)).getObject()));
+		final JavaObject context = new JavaObject();
+		context.InitializeContext(ba.processBA != null ? ba.processBA : ba);
+		final JavaObject window = new JavaObject();
+		window.setObject(context
+			.RunMethodJO("getWindow", (Object[]) (anywheresoftware.b4a.keywords.Common.Null)).getObject());
 		// Flags are set again here so this works when called on its own.
-		jo.RunMethod("addFlags",
+		window.RunMethod("addFlags",
 				new Object[] { BA.numberCast(int.class, WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) });
-		jo.RunMethod("clearFlags",
+		window.RunMethod("clearFlags",
 				new Object[] { BA.numberCast(int.class, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) });
-		jo.RunMethod("setStatusBarColor", new Object[] { BA.numberCast(int.class, _color) });
+		window.RunMethod("setStatusBarColor", new Object[] { BA.numberCast(int.class, _color) });
 		return "";
 	}
 
