@@ -53,8 +53,8 @@ anchors.get("note6").vw.setLeft((int)(0.28d * width100));
  anchors.get("note6").vw.setWidth((int)(0.39d * width100 - 0.28d * width100));
  anchors.get("note6").vw.setTop((int)(0.18d * height100));
  anchors.get("note6").vw.setHeight((int)(0.31d * height100 - 0.18d * height100));
-// pnlzamine's top at 0.37 lies inside pnlnote's band, which ends at 0.36, so the two share a strip
-// of about 0.01 * height100. Moving either edge changes that overlap.
+// pnlzamine's top at 0.37 lies just below pnlnote's band, which ends at 0.36, so a strip of about
+// 0.01 * height100 separates the two. Moving either edge changes that gap.
 anchors.get("pnlzamine").vw.setLeft((int)(0.01d * width100));
  anchors.get("pnlzamine").vw.setWidth((int)(0.53d * width100 - 0.01d * width100));
 anchors.get("pnlzamine").vw.setTop((int)(0.37d * height100));
