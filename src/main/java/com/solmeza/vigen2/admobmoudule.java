@@ -71,7 +71,7 @@ public class admobmoudule {
 		// y=444.
 		_activity.AddView((android.view.View) (_panel.getObject()), (int) (0), (int) (Common.PerYToCurrent(55.5f, ba)),
 				(int) (Common.PerXToCurrent(100f, ba)), Common.DipToCurrent(50));
-		// Prefix "Ad" routes this view's events to the _ad_* handlers above.
+		// Prefix "Ad" names this view's events; they are raised on the caller's ba, not here.
 		_adview.Initialize2(
 				ba, "Ad", "ca-app-pub-0000000000000000/0000000000", anywheresoftware.b4a.admobwrapper.AdViewWrapper.SIZE_SMART_BANNER);
 		_panel.AddView((android.view.View) (_adview.getObject()), (int) (0), (int) (0),
