@@ -20,7 +20,7 @@ public class codes {
 	public static String _changecolor(final BA ba, final int _color) throws Exception {
 		final Phone phone = new Phone();
 		// Bar colour calls exist from API 21; on older versions nothing changes.
-		if (phone.getSdkVersion() >= 21) {
+		if (phone.getSdkVersion() >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			_navigationbarcolor(ba, _color);
 			_statusbarcolor(ba, _color);
 		}
