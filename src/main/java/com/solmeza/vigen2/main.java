@@ -384,7 +384,7 @@ public void addMenuItem(B4AMenuItem item) {
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _phone1 = null;
+public static anywheresoftware.b4a.phone.Phone.PhoneWakeState _wakestate = null;
 public static anywheresoftware.b4a.objects.MediaPlayerWrapper[] _piano_mp = null;
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _rhythmpool = null;
 public static int _rhythmstream = 0;
@@ -481,7 +481,7 @@ vis = vis | (main.mostCurrent != null);
 return vis;}
 public static String _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("layout",mostCurrent.activityBA);
-_phone1.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
+_wakestate.KeepAlive(processBA,anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._list_touching.Initialize();
 mostCurrent._list_touched.Initialize();
 // Touches anywhere on the activity go to _gesturestouch through the "GesturesTouch" event prefix.
@@ -973,7 +973,7 @@ _rhythmpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 // _volkey is the shared player volume, kept in 0 to 1 by the volume buttons.
 _volkey = (float) (1);
 _lvol = (int) (0);
-_phone1 = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
+_wakestate = new anywheresoftware.b4a.phone.Phone.PhoneWakeState();
 return "";
 }
 public static String _r1_click() throws Exception{
